@@ -1,0 +1,64 @@
+package xyz.evnodex.meowstorage.block.backpacks;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+import xyz.evnodex.meowstorage.block.entity.backpacks.MidBackpackEntity;
+import xyz.evnodex.meowstorage.init.BlockEntityInit;
+import xyz.evnodex.meowstorage.init.ItemInit;
+
+public class MidBackpack extends MeowBackpackBase {
+
+    public MidBackpack(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected BlockEntityType<MidBackpackEntity> getBlockEntityType() {
+        return BlockEntityInit.MID_BACKPACK.get();
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        VoxelShape voxelShape = switch (state.m_61143_(FACING)) {
+            case NORTH ->
+                    Shapes.m_83110_(Block.m_49796_(2, 0, 2, 14, 8, 10), Block.m_49796_(3, 8, 2, 13, 14, 9));
+            case SOUTH ->
+                    Shapes.m_83110_(Block.m_49796_(2, 0, 6, 14, 8, 14), Block.m_49796_(3, 6, 7, 13, 14, 14));
+            case WEST ->
+                    Shapes.m_83110_(Block.m_49796_(2, 0, 2, 10, 8, 14), Block.m_49796_(2, 8, 3, 9, 14, 13));
+            case EAST ->
+                    Shapes.m_83110_(Block.m_49796_(6, 0, 2, 14, 8, 14), Block.m_49796_(7, 6, 3, 14, 14, 13));
+            default -> Block.m_49796_(0, 0, 0, 16, 16, 16);
+        };
+
+
+        return voxelShape;
+    }
+
+    @Override
+    public List<ItemStack> m_49635_(BlockState pState, LootParams.Builder pParams) {
+        ItemStack stack = new ItemStack(ItemInit.MID_BACKPACK_ITEM.get());
+        BlockEntity blockEntity = pParams.m_287159_(LootContextParams.f_81462_);
+        CompoundTag inventoryTag = new CompoundTag();
+        if (blockEntity instanceof MidBackpackEntity backpackEntity) {
+            backpackEntity.saveTo(inventoryTag);
+        }
+        stack.m_41700_("additional_data", inventoryTag);
+        return List.of(stack);
+    }
+}
