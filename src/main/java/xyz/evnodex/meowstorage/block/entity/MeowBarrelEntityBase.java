@@ -95,6 +95,7 @@ public abstract class MeowBarrelEntityBase extends BlockEntity implements Contai
         ItemStack itemStack = inventory.getStackInSlot(0);
         if (itemStack.m_41619_())
             return ItemStack.f_41583_;
+        amount = Math.min(amount, itemStack.m_41613_());
         ItemStack result = itemStack.m_255036_(amount);
         itemStack.m_41774_(amount);
         if (itemStack.m_41613_() <= 0)

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's AgeableMob (Mob and PathfinderMob are left out).
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends LivingEntity {
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+
+    public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent);
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LootParams: what a block's drops are worked out from.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+
+public class LootParams {
+    public static class Builder {
+        private final Map<LootContextParam<?>, Object> params = new HashMap<>();
+
+        public Builder(ServerLevel level) { }
+
+        public <T> Builder m_287289_(LootContextParam<T> param, T value) {
+            params.put(param, value);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> T m_287159_(LootContextParam<T> param) { return (T) params.get(param); }
+    }
+}

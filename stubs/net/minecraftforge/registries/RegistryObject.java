@@ -1,0 +1,17 @@
+// Stand-in for Forge's RegistryObject: an entry, present once its registry is filled.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    T value;
+
+    RegistryObject(ResourceLocation name) { this.name = name; }
+
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+    public ResourceLocation getId() { return name; }
+}
