@@ -1,6 +1,8 @@
 // Stand-in for the host, Forge's loader and a game: loads the mod, then has a player try each of its jobs.
 package host;
 
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
+
 import java.util.*;
 
 import net.minecraft.core.*;
@@ -42,11 +44,11 @@ public class MeowStorageHost {
         bus.post(new EntityAttributeCreationEvent(ATTRIBUTES));
     }
 
-    // The player places the block item in hand, clicking the top of the block below pos
+    // The player places the block item, clicking the top of the block below pos
     public static InteractionResult place(Player player, ItemStack stack, BlockPos pos) {
-        player.m_21008_(InteractionHand.MAIN_HAND, stack);
+        player.m_21008_(MAIN_HAND, stack);
         BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos.m_7495_(), false);
-        return ((BlockItem) stack.m_41720_()).m_40576_(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, stack, hit));
+        return ((BlockItem) stack.m_41720_()).m_40576_(new BlockPlaceContext(player, MAIN_HAND, stack, hit));
     }
 
     // The player right-clicks a face of the block at pos
@@ -60,42 +62,32 @@ public class MeowStorageHost {
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(level);
         player.m_6034_(0.5, 64, -1.5);
-        Item cargo = ItemInit.LINKER_OUTPUT_ITEM.get();
+        BlockPos barrel = new BlockPos(0, 65, 0), chest = new BlockPos(2, 64, 0), backpack = new BlockPos(4, 64, 0);
 
-        BlockPos barrel = new BlockPos(0, 65, 0);
         place(player, new ItemStack(ItemInit.COPPER_BARREL_ITEM.get()), barrel);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(cargo, 10));
-        player.m_20260_(true);
-        System.out.println("barrel: sneak-use on the front with 10 items -> " + use(player, level, barrel, InteractionHand.MAIN_HAND, Direction.NORTH) + ", holds " + count(level, barrel));
-        player.m_20260_(false);
-        level.m_8055_(barrel).m_60734_().m_6256_(level.m_8055_(barrel), level, barrel, player);
-        System.out.println("barrel: hit on the front -> holds " + count(level, barrel) + ", the player's hand " + player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), 10));
+        System.out.println("barrel, use on the front: " + use(player, level, barrel, MAIN_HAND, Direction.NORTH) + ", holds " + count(level, barrel));
 
-        BlockPos chest = new BlockPos(2, 64, 0);
         place(player, new ItemStack(ItemInit.COPPER_CHEST_ITEM.get()), chest);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(cargo, 20));
-        System.out.println("chest: use -> " + use(player, level, chest, InteractionHand.MAIN_HAND, Direction.NORTH) + ", a menu of " + player.f_36096_.f_38839_.size() + " slots");
+        player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), 9));
+        use(player, level, chest, MAIN_HAND, Direction.NORTH);
         player.f_36096_.m_7648_(player, 45 + 27);
-        System.out.println("chest: shift-click the hand's stack -> holds " + count(level, chest));
+        System.out.println("chest, opened, the hand's 9 items shift-clicked: a menu of " + player.f_36096_.f_38839_.size() + " slots, holds " + count(level, chest));
 
-        BlockPos linker = chest.m_121945_(Direction.UP);
-        System.out.println("linker: placed on the chest -> " + place(player, new ItemStack(ItemInit.CONTAINER_LINKER_ITEM.get()), linker));
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(cargo));
-        use(player, level, linker, InteractionHand.MAIN_HAND, Direction.UP);
-        System.out.println("linker: use with a Linker Output -> \"" + player.messages.get(0).text() + "\"");
+        place(player, new ItemStack(ItemInit.CONTAINER_LINKER_ITEM.get()), chest.m_121945_(Direction.UP));
+        player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get()));
+        use(player, level, chest.m_121945_(Direction.UP), MAIN_HAND, Direction.UP);
+        System.out.println("linker on the chest, used with a Linker Output: " + player.messages.get(0).text());
 
-        BlockPos backpack = new BlockPos(4, 64, 0);
         place(player, new ItemStack(ItemInit.SMALL_BACKPACK_ITEM.get()), backpack);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(cargo, 7));
-        use(player, level, backpack, InteractionHand.MAIN_HAND, Direction.NORTH);
-        player.f_36096_.m_7648_(player, 18 + 27);
+        ((Container) level.m_7702_(backpack)).m_6836_(0, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), 7));
         level.m_7731_(backpack, Blocks.f_50016_.m_49966_(), 3);
-        place(player, level.drops.remove(0), backpack);
-        System.out.println("backpack: removed, its dropped item placed again -> holds " + count(level, backpack));
+        place(player, level.drops.get(0), backpack);
+        System.out.println("backpack with 7 items, removed and placed again: holds " + count(level, backpack));
 
         CalicoCat cat = EntityInit.CALICO_CAT.get().m_20615_(level);
         level.m_7967_(cat);
-        System.out.println("calico cat: width " + cat.m_20205_() + " (a cat's is 0.6)");
+        System.out.println("calico cat: " + cat.m_20205_() + " wide, a cat being 0.6");
     }
 
     private static int count(Level level, BlockPos pos) {

@@ -1,0 +1,97 @@
+package xyz.evnodex.meowstorage.block;
+
+import static host.MeowStorageHost.*;
+import static net.minecraft.core.Direction.*;
+import static net.minecraft.world.InteractionHand.*;
+import static net.minecraft.world.InteractionResult.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+
+import org.junit.jupiter.api.*;
+
+import xyz.evnodex.meowstorage.init.ItemInit;
+
+class BarrelTest {
+
+    static final BlockPos POS = new BlockPos(0, 65, 0);
+    final ServerLevel level = new ServerLevel();
+    final ServerPlayer player = new ServerPlayer(level);
+
+    // Placed from its item, the barrel faces the player north of it, who looks south
+    @BeforeEach
+    void placeBarrel() {
+        load();
+        player.m_6034_(0.5, 64, -1.5);
+        place(player, new ItemStack(ItemInit.COPPER_BARREL_ITEM.get()), POS);
+    }
+
+    InteractionResult put(Level level, int count, boolean sneaking, InteractionHand hand, Direction face) {
+        player.m_21008_(hand, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), count));
+        player.m_20260_(sneaking);
+        return use(player, level, POS, hand, face);
+    }
+
+    void hit(boolean sneaking) {
+        player.m_20260_(sneaking);
+        level.m_8055_(POS).m_60734_().m_6256_(level.m_8055_(POS), level, POS, player);
+    }
+
+    int count(BlockPos pos) {
+        return ((Container) level.m_7702_(pos)).m_8020_(0).m_41613_();
+    }
+
+    @Test
+    void putsOneOrAStackAndTakesOneOrAllItHolds() {
+        assertEquals(CONSUME, put(level, 10, false, MAIN_HAND, NORTH));
+        put(level, 10, true, MAIN_HAND, NORTH);
+        hit(false);
+        hit(true);
+        assertEquals(0, count(POS));
+        assertEquals(11, player.m_150109_().m_8020_(0).m_41613_());
+    }
+
+    @Test
+    void putRefusesAnotherKindTheOffHandOtherFacesTheClientAndPastCapacity() {
+        put(level, 1, false, MAIN_HAND, NORTH);
+        player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.CONTAINER_LINKER_ITEM.get()));
+        use(player, level, POS, MAIN_HAND, NORTH);
+        assertEquals(PASS, put(level, 1, false, OFF_HAND, NORTH));
+        assertEquals(PASS, put(level, 1, false, MAIN_HAND, EAST));
+        Level client = new Level(true);
+        client.m_7731_(POS, level.m_8055_(POS), 3);
+        assertEquals(SUCCESS, put(client, 1, false, MAIN_HAND, NORTH));
+        assertEquals(1, count(POS));
+        for (int i = 0; i < 17; i++) put(level, 64, true, MAIN_HAND, NORTH);
+        assertEquals(1024, count(POS));
+    }
+
+    @Test
+    void hittingAnotherFaceTakesNothingAndWhatDoesNotFitDrops() {
+        put(level, 5, false, MAIN_HAND, NORTH);
+        player.m_6034_(2.5, 64, 0.5);
+        player.m_146922_(90);
+        hit(false);
+        assertEquals(1, count(POS));
+        player.m_6034_(0.5, 64, -1.5);
+        player.m_146922_(0);
+        for (int i = 0; i < 36; i++) player.m_150109_().m_6836_(i, new ItemStack(ItemInit.CONTAINER_LINKER_ITEM.get(), 64));
+        hit(false);
+        assertEquals(1, level.drops.get(0).m_41613_());
+    }
+
+    @Test
+    void contentsPast64SurviveTheSavedItemAndReachTheCapability() {
+        put(level, 64, true, MAIN_HAND, NORTH);
+        put(level, 36, true, MAIN_HAND, NORTH);
+        ItemStack item = new ItemStack(ItemInit.COPPER_BARREL_ITEM.get());
+        level.m_7702_(POS).m_187476_(item);
+        place(player, item, POS.m_121945_(EAST));
+        assertEquals(100, level.m_7702_(POS.m_121945_(EAST)).getCapability(ForgeCapabilities.ITEM_HANDLER).resolve().orElseThrow().getStackInSlot(0).m_41613_());
+    }
+}
