@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named ints, strings and tags.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

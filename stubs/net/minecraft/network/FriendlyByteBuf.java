@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: extra data sent with an opened screen.
+// Minecraft stand-in.
 package net.minecraft.network;
 
 import java.util.ArrayDeque;

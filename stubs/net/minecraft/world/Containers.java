@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Containers: drops items into the level.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;

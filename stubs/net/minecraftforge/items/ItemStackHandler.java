@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemStackHandler: item slots that say when they change, saved as a tag.
+// Forge stand-in.
 package net.minecraftforge.items;
 
 import java.util.Arrays;
@@ -23,7 +23,6 @@ public class ItemStackHandler {
         onContentsChanged(slot);
     }
 
-    // Takes at most one stack's worth
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack existing = stacks[slot];
         int taken = Math.min(amount, Math.min(existing.m_41613_(), existing.m_41741_()));

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens the server's side of a menu (no client is rebuilt).
+// Forge stand-in.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: makes and registers a mod's entries when their RegisterEvent comes.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -19,7 +19,6 @@ public class DeferredRegister<T> {
 
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put((RegistryObject<T>) entry, supplier);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry (a class here): values by registry name.
+// Forge stand-in (an interface there).
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: posted once for each registry, blocks first.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: an entry, present once its registry is filled.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor: the key of one synched value.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's values kept for the clients.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -13,7 +13,6 @@ public class SynchedEntityData {
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
-    @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 }

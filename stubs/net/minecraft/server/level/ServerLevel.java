@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: runs the scheduled block ticks.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: damage types are not rebuilt.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AgeableMob (Mob and PathfinderMob are left out).
+// Minecraft stand-in, without Mob and PathfinderMob.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, look, size and synched data.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +14,7 @@ public abstract class Entity {
     private final Level level;
     private EntityDimensions dimensions;
     private double x, y, z;
-    private float xRot, yRot;
+    private float yRot;
     private boolean shiftKeyDown;
 
     public Entity(EntityType<?> type, Level level) {
@@ -27,12 +27,11 @@ public abstract class Entity {
     protected void m_8097_() { }
     public EntityDimensions m_6972_(Pose pose) { return type.m_20680_(); }
     public void m_6210_() { dimensions = m_6972_(Pose.STANDING); }
-    public float m_20205_() { return dimensions.f_20377_; }
+    public float m_20205_() { return dimensions.width(); }
     public Level m_9236_() { return level; }
     public void onAddedToWorld() { }
     public boolean m_6144_() { return shiftKeyDown; }
     public void m_20260_(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
 
     public void m_6034_(double x, double y, double z) {
@@ -43,10 +42,8 @@ public abstract class Entity {
 
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public double m_20275_(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
-    public Vec3 m_20299_(float partialTicks) { return new Vec3(x, y + dimensions.f_20378_ * 0.85F, z); }
+    public Vec3 m_20299_(float partialTicks) { return new Vec3(x, y + dimensions.height() * 0.85F, z); }
 
-    public Vec3 m_20252_(float partialTicks) {
-        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-    }
+    // Looking level: yRot 0 looks south, 90 west
+    public Vec3 m_20252_(float partialTicks) { return new Vec3(-Math.sin(Math.toRadians(yRot)), 0, Math.cos(Math.toRadians(yRot))); }
 }

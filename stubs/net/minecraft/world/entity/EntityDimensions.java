@@ -1,13 +1,6 @@
-// Stand-in for Minecraft's EntityDimensions.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
-public class EntityDimensions {
-    public final float f_20377_, f_20378_;
-
-    public EntityDimensions(float width, float height) {
-        this.f_20377_ = width;
-        this.f_20378_ = height;
-    }
-
-    public EntityDimensions m_20388_(float factor) { return new EntityDimensions(f_20377_ * factor, f_20378_ * factor); }
+public record EntityDimensions(float width, float height) {
+    public EntityDimensions m_20388_(float factor) { return new EntityDimensions(width * factor, height * factor); }
 }

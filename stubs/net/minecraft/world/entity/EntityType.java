@@ -1,36 +1,21 @@
-// Stand-in for Minecraft's EntityType: makes entities of one kind and size.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
+public record EntityType<T extends Entity>(EntityFactory<T> factory, EntityDimensions m_20680_) {
+    public static final EntityType<Player> f_20532_ = new EntityType<>(null, new EntityDimensions(0.6F, 1.8F));
 
-    private final Builder<T> builder;
-
-    private EntityType(Builder<T> builder) { this.builder = builder; }
-
-    public T m_20615_(Level level) { return builder.factory.m_20721_(this, level); }
-    public EntityDimensions m_20680_() { return builder.dimensions; }
+    public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
     }
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private EntityDimensions dimensions;
-
-        private Builder(EntityFactory<T> factory) { this.factory = factory; }
-
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
-
-        public Builder<T> m_20699_(float width, float height) {
-            dimensions = new EntityDimensions(width, height);
-            return this;
-        }
-
-        public EntityType<T> m_20712_(String name) { return new EntityType<>(this); }
+    public record Builder<T extends Entity>(EntityFactory<T> factory, EntityDimensions dimensions) {
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, null); }
+        public Builder<T> m_20699_(float width, float height) { return new Builder<>(factory, new EntityDimensions(width, height)); }
+        public EntityType<T> m_20712_(String name) { return new EntityType<>(factory, dimensions); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -7,6 +7,5 @@ import net.minecraft.world.level.Level;
 public abstract class LivingEntity extends Entity {
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
-    // Whether the fall hurts: from more than three blocks
     public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return Math.ceil((fallDistance - 3.0F) * multiplier) > 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TamableAnimal (Animal is left out).
+// Minecraft stand-in, without Animal.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

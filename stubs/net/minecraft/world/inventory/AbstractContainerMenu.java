@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: slots and the game's stack merging.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -21,7 +21,6 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean m_6875_(Player player);
 
-    // Merges into stacks of the same item in [start, end), then puts the rest in the first free slot
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         int before = stack.m_41613_();
         for (int n = 0; n < 2 * (end - start) && !stack.m_41619_(); n++) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType: makes the client's side of a menu.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: one slot of a container in a menu.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    // Each block's item
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
 
     public Item(Properties properties) { }

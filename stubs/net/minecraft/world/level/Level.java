@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, block entities, scheduled ticks and dropped items.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -23,14 +23,12 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
-    // A client's level when clientSide
     public Level(boolean clientSide) { f_46443_ = clientSide; }
 
     public boolean m_5776_() { return f_46443_; }
     public BlockState m_8055_(BlockPos pos) { return states.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-    // Replaces the block entity when the block changes, then updates the six neighbours' shapes
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old.equals(state)) return false;
@@ -64,7 +62,6 @@ public class Level implements LevelAccessor {
         return true;
     }
 
-    // Clients and comparators are not rebuilt
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
     public void m_46717_(BlockPos pos, Block block) { }
 

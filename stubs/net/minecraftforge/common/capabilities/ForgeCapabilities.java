@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeCapabilities (IItemHandler is left out: the handler is an ItemStackHandler).
+// Forge stand-in, with ItemStackHandler for IItemHandler.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.ItemStackHandler;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeMenuType: a menu type whose client side reads extra data.
+// Forge stand-in.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional: a value made when asked for, until invalidated.
+// Forge stand-in.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
@@ -11,7 +11,6 @@ public class LazyOptional<T> {
 
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
-    @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
     public Optional<T> resolve() { return supplier == null ? Optional.empty() : Optional.of(supplier.get()); }
     public void invalidate() { supplier = null; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus (a class here): calls the @SubscribeEvent methods of what is registered.
+// Forge stand-in (an interface there).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -8,7 +8,6 @@ import java.util.List;
 public class IEventBus {
     private final List<Object> targets = new ArrayList<>();
 
-    // A class is registered with its static methods, an object with its instance methods
     public void register(Object target) { targets.add(target); }
 
     public void post(Event event) {

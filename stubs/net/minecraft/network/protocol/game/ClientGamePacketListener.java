@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientGamePacketListener.
+// Minecraft stand-in.
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 36 slots (0-8 the hotbar), four of armour, then the off-hand.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
@@ -16,7 +16,6 @@ public class Inventory implements Container {
         m_6211_();
     }
 
-    // Merges into stacks of the same item, then fills free slots; answers whether all of it fitted
     public boolean m_36054_(ItemStack stack) {
         if (stack.m_41619_()) return false;
         for (int i = 0; i < 72 && !stack.m_41619_(); i++) {

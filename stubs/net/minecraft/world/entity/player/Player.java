@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: hands, inventory, open menu and chat.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

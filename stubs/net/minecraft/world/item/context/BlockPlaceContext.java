@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPlaceContext: who places a block where, looking which way.
+// Minecraft stand-in.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

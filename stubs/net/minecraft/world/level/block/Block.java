@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: its states, its item and its drops.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -28,7 +28,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         defaultState = new BlockState(this, values);
     }
 
-    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new double[]{x1, y1, z1, x2, y2, z2})); }
+    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(); }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }

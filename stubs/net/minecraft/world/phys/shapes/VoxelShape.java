@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's VoxelShape: boxes in sixteenths of a block (min x, y, z, max x, y, z).
+// Minecraft stand-in: collisions and outlines are not rebuilt.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
-
-public record VoxelShape(List<double[]> boxes) {
+public class VoxelShape {
 }

@@ -24,23 +24,23 @@ public class BlockEntityInit {
 
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "meowstorage");
 
-    public static final RegistryObject<BlockEntityType<CopperBarrelBlockEntity>> COPPER_BARREL = register("copper_barrel", CopperBarrelBlockEntity::new, BlockInit.COPPER_BARREL);
-    public static final RegistryObject<BlockEntityType<IronBarrelBlockEntity>> IRON_BARREL = register("iron_barrel", IronBarrelBlockEntity::new, BlockInit.IRON_BARREL);
-    public static final RegistryObject<BlockEntityType<GoldBarrelBlockEntity>> GOLD_BARREL = register("gold_barrel", GoldBarrelBlockEntity::new, BlockInit.GOLD_BARREL);
-    public static final RegistryObject<BlockEntityType<DiamondBarrelBlockEntity>> DIAMOND_BARREL = register("diamond_barrel", DiamondBarrelBlockEntity::new, BlockInit.DIAMOND_BARREL);
-    public static final RegistryObject<BlockEntityType<NetheriteBarrelBlockEntity>> NETHERITE_BARREL = register("netherite_barrel", NetheriteBarrelBlockEntity::new, BlockInit.NETHERITE_BARREL);
+    public static final RegistryObject<BlockEntityType<CopperBarrelBlockEntity>> COPPER_BARREL = register(CopperBarrelBlockEntity::new, BlockInit.COPPER_BARREL);
+    public static final RegistryObject<BlockEntityType<IronBarrelBlockEntity>> IRON_BARREL = register(IronBarrelBlockEntity::new, BlockInit.IRON_BARREL);
+    public static final RegistryObject<BlockEntityType<GoldBarrelBlockEntity>> GOLD_BARREL = register(GoldBarrelBlockEntity::new, BlockInit.GOLD_BARREL);
+    public static final RegistryObject<BlockEntityType<DiamondBarrelBlockEntity>> DIAMOND_BARREL = register(DiamondBarrelBlockEntity::new, BlockInit.DIAMOND_BARREL);
+    public static final RegistryObject<BlockEntityType<NetheriteBarrelBlockEntity>> NETHERITE_BARREL = register(NetheriteBarrelBlockEntity::new, BlockInit.NETHERITE_BARREL);
 
-    public static final RegistryObject<BlockEntityType<CopperChestBlockEntity>> COPPER_CHEST = register("copper_chest", CopperChestBlockEntity::new, BlockInit.COPPER_CHEST);
-    public static final RegistryObject<BlockEntityType<GoldChestBlockEntity>> GOLD_CHEST = register("gold_chest", GoldChestBlockEntity::new, BlockInit.GOLD_CHEST);
-    public static final RegistryObject<BlockEntityType<DiamondChestBlockEntity>> DIAMOND_CHEST = register("diamond_chest", DiamondChestBlockEntity::new, BlockInit.DIAMOND_CHEST);
-    public static final RegistryObject<BlockEntityType<NetheriteChestBlockEntity>> NETHERITE_CHEST = register("netherite_chest", NetheriteChestBlockEntity::new, BlockInit.NETHERITE_CHEST);
+    public static final RegistryObject<BlockEntityType<CopperChestBlockEntity>> COPPER_CHEST = register(CopperChestBlockEntity::new, BlockInit.COPPER_CHEST);
+    public static final RegistryObject<BlockEntityType<GoldChestBlockEntity>> GOLD_CHEST = register(GoldChestBlockEntity::new, BlockInit.GOLD_CHEST);
+    public static final RegistryObject<BlockEntityType<DiamondChestBlockEntity>> DIAMOND_CHEST = register(DiamondChestBlockEntity::new, BlockInit.DIAMOND_CHEST);
+    public static final RegistryObject<BlockEntityType<NetheriteChestBlockEntity>> NETHERITE_CHEST = register(NetheriteChestBlockEntity::new, BlockInit.NETHERITE_CHEST);
 
-    public static final RegistryObject<BlockEntityType<SmallBackpackEntity>> SMALL_BACKPACK = register("small_backpack", SmallBackpackEntity::new, BlockInit.SMALL_BACKPACK);
-    public static final RegistryObject<BlockEntityType<MidBackpackEntity>> MID_BACKPACK = register("mid_backpack", MidBackpackEntity::new, BlockInit.MID_BACKPACK);
-    public static final RegistryObject<BlockEntityType<BigBackpackEntity>> BIG_BACKPACK = register("big_backpack", BigBackpackEntity::new, BlockInit.BIG_BACKPACK);
+    public static final RegistryObject<BlockEntityType<SmallBackpackEntity>> SMALL_BACKPACK = register(SmallBackpackEntity::new, BlockInit.SMALL_BACKPACK);
+    public static final RegistryObject<BlockEntityType<MidBackpackEntity>> MID_BACKPACK = register(MidBackpackEntity::new, BlockInit.MID_BACKPACK);
+    public static final RegistryObject<BlockEntityType<BigBackpackEntity>> BIG_BACKPACK = register(BigBackpackEntity::new, BlockInit.BIG_BACKPACK);
 
-    @SuppressWarnings("ConstantConditions")
-    private static <T extends BlockEntity> RegistryObject<BlockEntityType<T>> register(String name, BlockEntityType.BlockEntitySupplier<T> blockEntity, RegistryObject<Block> block) {
-        return BLOCK_ENTITIES.register(name, () -> BlockEntityType.Builder.m_155273_(blockEntity, block.get()).m_58966_(null));
+    // Each block entity type takes its block's registry name
+    private static <T extends BlockEntity> RegistryObject<BlockEntityType<T>> register(BlockEntityType.BlockEntitySupplier<T> blockEntity, RegistryObject<Block> block) {
+        return BLOCK_ENTITIES.register(block.getId().m_135815_(), () -> BlockEntityType.Builder.m_155273_(blockEntity, block.get()).m_58966_(null));
     }
 }

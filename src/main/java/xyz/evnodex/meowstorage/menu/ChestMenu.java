@@ -34,12 +34,10 @@ public class ChestMenu extends AbstractContainerMenu {
             m_38897_(new SlotItemHandler(inventory, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
         }
 
+        // The player's inventory, then the hotbar
         int playerTop = 31 + (containerSlots + 8) / 9 * 18;
-        for (int i = 9; i < 36; i++) {
-            m_38897_(new Slot(playerInventory, i, 8 + i % 9 * 18, playerTop + (i / 9 - 1) * 18));
-        }
-        for (int i = 0; i < 9; i++) {
-            m_38897_(new Slot(playerInventory, i, 8 + i * 18, playerTop + 58));
+        for (int i = 9; i < 45; i++) {
+            m_38897_(new Slot(playerInventory, i % 36, 8 + i % 9 * 18, playerTop + (i / 9 - 1) * 18 + (i < 36 ? 0 : 4)));
         }
     }
 

@@ -5,6 +5,7 @@ import static net.minecraft.core.Direction.*;
 import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
+import static xyz.evnodex.meowstorage.init.ItemInit.*;
 
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
@@ -14,8 +15,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 
 import org.junit.jupiter.api.*;
-
-import xyz.evnodex.meowstorage.init.ItemInit;
 
 class BarrelTest {
 
@@ -28,11 +27,11 @@ class BarrelTest {
     void placeBarrel() {
         load();
         player.m_6034_(0.5, 64, -1.5);
-        place(player, new ItemStack(ItemInit.COPPER_BARREL_ITEM.get()), POS);
+        place(player, new ItemStack(COPPER_BARREL_ITEM.get()), POS);
     }
 
-    InteractionResult put(Level level, int count, boolean sneaking, InteractionHand hand, Direction face) {
-        player.m_21008_(hand, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), count));
+    InteractionResult put(int count, boolean sneaking, InteractionHand hand, Direction face) {
+        player.m_21008_(hand, new ItemStack(LINKER_OUTPUT_ITEM.get(), count));
         player.m_20260_(sneaking);
         return use(player, level, POS, hand, face);
     }
@@ -42,56 +41,50 @@ class BarrelTest {
         level.m_8055_(POS).m_60734_().m_6256_(level.m_8055_(POS), level, POS, player);
     }
 
-    int count(BlockPos pos) {
-        return ((Container) level.m_7702_(pos)).m_8020_(0).m_41613_();
+    int count() {
+        return ((Container) level.m_7702_(POS)).m_8020_(0).m_41613_();
     }
 
     @Test
-    void putsOneOrAStackAndTakesOneOrAllItHolds() {
-        assertEquals(CONSUME, put(level, 10, false, MAIN_HAND, NORTH));
-        put(level, 10, true, MAIN_HAND, NORTH);
+    void putsAndTakesOneOrAllItHoldsThroughTheFrontOnly() {
+        assertEquals(CONSUME, put(10, false, MAIN_HAND, NORTH));
+        put(10, true, MAIN_HAND, NORTH);
         hit(false);
         hit(true);
-        assertEquals(0, count(POS));
+        assertEquals(0, count());
         assertEquals(11, player.m_150109_().m_8020_(0).m_41613_());
+        put(5, false, MAIN_HAND, NORTH);
+        player.m_6034_(2.5, 64, 0.5);
+        player.m_146922_(90);
+        hit(false);
+        assertEquals(1, count());
     }
 
     @Test
     void putRefusesAnotherKindTheOffHandOtherFacesTheClientAndPastCapacity() {
-        put(level, 1, false, MAIN_HAND, NORTH);
-        player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.CONTAINER_LINKER_ITEM.get()));
+        put(1, false, MAIN_HAND, NORTH);
+        player.m_21008_(MAIN_HAND, new ItemStack(CONTAINER_LINKER_ITEM.get()));
         use(player, level, POS, MAIN_HAND, NORTH);
-        assertEquals(PASS, put(level, 1, false, OFF_HAND, NORTH));
-        assertEquals(PASS, put(level, 1, false, MAIN_HAND, EAST));
+        assertEquals(PASS, put(1, false, OFF_HAND, NORTH));
+        assertEquals(PASS, put(1, false, MAIN_HAND, EAST));
         Level client = new Level(true);
         client.m_7731_(POS, level.m_8055_(POS), 3);
-        assertEquals(SUCCESS, put(client, 1, false, MAIN_HAND, NORTH));
-        assertEquals(1, count(POS));
-        for (int i = 0; i < 17; i++) put(level, 64, true, MAIN_HAND, NORTH);
-        assertEquals(1024, count(POS));
+        assertEquals(SUCCESS, use(player, client, POS, MAIN_HAND, NORTH));
+        assertEquals(1, count());
+        for (int i = 0; i < 17; i++) put(64, true, MAIN_HAND, NORTH);
+        assertEquals(1024, count());
     }
 
     @Test
-    void hittingAnotherFaceTakesNothingAndWhatDoesNotFitDrops() {
-        put(level, 5, false, MAIN_HAND, NORTH);
-        player.m_6034_(2.5, 64, 0.5);
-        player.m_146922_(90);
-        hit(false);
-        assertEquals(1, count(POS));
-        player.m_6034_(0.5, 64, -1.5);
-        player.m_146922_(0);
-        for (int i = 0; i < 36; i++) player.m_150109_().m_6836_(i, new ItemStack(ItemInit.CONTAINER_LINKER_ITEM.get(), 64));
-        hit(false);
-        assertEquals(1, level.drops.get(0).m_41613_());
-    }
-
-    @Test
-    void contentsPast64SurviveTheSavedItemAndReachTheCapability() {
-        put(level, 64, true, MAIN_HAND, NORTH);
-        put(level, 36, true, MAIN_HAND, NORTH);
-        ItemStack item = new ItemStack(ItemInit.COPPER_BARREL_ITEM.get());
+    void contentsPast64SurviveTheSavedItemAndAFullInventoryDropsWhatIsTaken() {
+        put(64, true, MAIN_HAND, NORTH);
+        put(36, true, MAIN_HAND, NORTH);
+        ItemStack item = new ItemStack(COPPER_BARREL_ITEM.get());
         level.m_7702_(POS).m_187476_(item);
         place(player, item, POS.m_121945_(EAST));
         assertEquals(100, level.m_7702_(POS.m_121945_(EAST)).getCapability(ForgeCapabilities.ITEM_HANDLER).resolve().orElseThrow().getStackInSlot(0).m_41613_());
+        for (int i = 0; i < 36; i++) player.m_150109_().m_6836_(i, new ItemStack(CONTAINER_LINKER_ITEM.get(), 64));
+        hit(false);
+        assertEquals(1, level.drops.get(0).m_41613_());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier: attribute values are not rebuilt.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeSupplier {

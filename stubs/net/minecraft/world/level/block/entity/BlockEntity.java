@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity, with Forge's capability and update-tag hooks.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -24,7 +24,6 @@ public abstract class BlockEntity {
     public void m_142339_(Level level) { f_58857_ = level; }
     public BlockPos m_58899_() { return pos; }
     public BlockState m_58900_() { return state; }
-    // Chunks are not saved: nothing to mark
     public void m_6596_() { }
     public void m_142466_(CompoundTag tag) { }
     protected void m_183515_(CompoundTag tag) { }

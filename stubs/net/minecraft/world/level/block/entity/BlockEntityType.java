@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: makes the block entities of one kind.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -14,7 +14,6 @@ public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<T> fact
 
     public record Builder<T extends BlockEntity>(BlockEntitySupplier<T> factory) {
         public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<T> factory, Block... blocks) { return new Builder<>(factory); }
-        // The data fixer's type is not rebuilt
         public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootParams: what a block's drops are worked out from.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;
@@ -18,7 +18,6 @@ public class LootParams {
             return this;
         }
 
-        @SuppressWarnings("unchecked")
         public <T> T m_287159_(LootContextParam<T> param) { return (T) params.get(param); }
     }
 }
