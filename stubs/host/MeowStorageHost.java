@@ -44,8 +44,7 @@ public class MeowStorageHost {
 
     public static InteractionResult place(Player player, ItemStack stack, BlockPos pos) {
         player.m_21008_(MAIN_HAND, stack);
-        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos.m_7495_(), false);
-        return ((BlockItem) stack.m_41720_()).m_40576_(new BlockPlaceContext(player, MAIN_HAND, stack, hit));
+        return ((BlockItem) stack.m_41720_()).m_40576_(new BlockPlaceContext(player, MAIN_HAND, stack, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos.m_7495_(), false)));
     }
 
     public static InteractionResult use(Player player, Level level, BlockPos pos, InteractionHand hand, Direction face) {
@@ -66,20 +65,22 @@ public class MeowStorageHost {
         place(player, new ItemStack(ItemInit.SMALL_BACKPACK_ITEM.get()), backpack);
 
         player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), 10));
-        System.out.println("barrel, used on its front: " + use(player, level, barrel, MAIN_HAND, Direction.NORTH) + ", holds " + count(level, barrel));
+        System.out.println("barrel, used: " + use(player, level, barrel, MAIN_HAND, Direction.NORTH) + ", holds " + count(level, barrel));
         use(player, level, chest, MAIN_HAND, Direction.NORTH);
         player.f_36096_.m_7648_(player, 45 + 27);
-        System.out.println("chest, opened and the other 9 shift-clicked in: holds " + count(level, chest));
+        System.out.println("chest, 9 shift-clicked in: holds " + count(level, chest));
         player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get()));
         use(player, level, chest.m_121945_(Direction.UP), MAIN_HAND, Direction.UP);
-        System.out.println("linker on the chest, used with a Linker Output: " + player.messages.get(0).text());
-        ((Container) level.m_7702_(backpack)).m_6836_(0, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), 7));
+        System.out.println("linker, used: " + player.messages.get(0).text());
+        player.m_21008_(MAIN_HAND, new ItemStack(ItemInit.LINKER_OUTPUT_ITEM.get(), 7));
+        use(player, level, backpack, MAIN_HAND, Direction.NORTH);
+        player.f_36096_.m_7648_(player, 18 + 27);
         level.m_7731_(backpack, Blocks.f_50016_.m_49966_(), 3);
         place(player, level.drops.get(0), backpack);
-        System.out.println("backpack of 7 items, removed and placed again: holds " + count(level, backpack));
+        System.out.println("backpack, 7 shift-clicked in, removed and placed again: holds " + count(level, backpack));
         CalicoCat cat = EntityInit.CALICO_CAT.get().m_20615_(level);
         level.m_7967_(cat);
-        System.out.println("calico cat: " + cat.m_20205_() + " wide, a cat being 0.6");
+        System.out.println("calico cat: " + cat.m_20205_() + " wide, a cat 0.6");
     }
 
     private static int count(Level level, BlockPos pos) {

@@ -50,7 +50,6 @@ public final class ItemStack {
     public CompoundTag m_41737_(String key) { return tag != null && tag.m_128441_(key) ? tag.m_128469_(key) : null; }
     public void m_41700_(String key, Tag value) { m_41784_().m_128365_(key, value); }
     public boolean m_41788_() { return m_41737_("display") != null && m_41737_("display").m_128441_("Name"); }
-    // Language files are not rebuilt: only a custom name is known
     public Component m_41786_() { return Component.m_237113_(m_41788_() ? m_41737_("display").m_128461_("Name") : ""); }
 
     public ItemStack m_41714_(Component name) {

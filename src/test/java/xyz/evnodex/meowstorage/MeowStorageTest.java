@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.animal.Cat;
@@ -29,9 +30,9 @@ class MeowStorageTest {
     void loadingRegistersEveryEntryAndTheCatsAttributes() {
         Map.of(BlockInit.BLOCKS, ForgeRegistries.BLOCKS, ItemInit.ITEMS, ForgeRegistries.ITEMS, BlockEntityInit.BLOCK_ENTITIES, ForgeRegistries.BLOCK_ENTITY_TYPES,
                 EntityInit.ENTITY_TYPES, ForgeRegistries.ENTITY_TYPES, MenuInit.MENUS, ForgeRegistries.MENU_TYPES).forEach((register, registry) -> {
-            for (RegistryObject<?> entry : register.getEntries()) assertSame(entry.get(), registry.getValue(entry.getId()));
+            for (RegistryObject<?> entry : register.getEntries()) assertSame(entry.get(), registry.getValue(new ResourceLocation("meowstorage", entry.getId().m_135815_())));
         });
-        assertEquals(14, ItemInit.ITEMS.getEntries().stream().filter(item -> item.getId().m_135827_().equals("meowstorage")).count());
+        assertEquals(14, ItemInit.ITEMS.getEntries().size());
         assertTrue(MeowStorageHost.ATTRIBUTES.containsKey(EntityInit.CALICO_CAT.get()));
     }
 

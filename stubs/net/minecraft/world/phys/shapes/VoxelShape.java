@@ -1,4 +1,4 @@
-// Minecraft stand-in: collisions and outlines are not rebuilt.
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
 public class VoxelShape {

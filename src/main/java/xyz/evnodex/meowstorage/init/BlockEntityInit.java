@@ -39,7 +39,6 @@ public class BlockEntityInit {
     public static final RegistryObject<BlockEntityType<MidBackpackEntity>> MID_BACKPACK = register(MidBackpackEntity::new, BlockInit.MID_BACKPACK);
     public static final RegistryObject<BlockEntityType<BigBackpackEntity>> BIG_BACKPACK = register(BigBackpackEntity::new, BlockInit.BIG_BACKPACK);
 
-    // Each block entity type takes its block's registry name
     private static <T extends BlockEntity> RegistryObject<BlockEntityType<T>> register(BlockEntityType.BlockEntitySupplier<T> blockEntity, RegistryObject<Block> block) {
         return BLOCK_ENTITIES.register(block.getId().m_135815_(), () -> BlockEntityType.Builder.m_155273_(blockEntity, block.get()).m_58966_(null));
     }

@@ -29,7 +29,6 @@ public class ItemInit {
     public static final RegistryObject<Item> CONTAINER_LINKER_ITEM = blockItem(BlockInit.CONTAINER_LINKER);
     public static final RegistryObject<Item> LINKER_OUTPUT_ITEM = blockItem(BlockInit.LINKER_OUTPUT);
 
-    // Each block's item takes the block's registry name
     private static RegistryObject<Item> blockItem(RegistryObject<Block> block) {
         return ITEMS.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
     }

@@ -41,7 +41,7 @@ public class ChestMenu extends AbstractContainerMenu {
         }
     }
 
-    // Shift-click: from the container to the player, or from the player to the container
+    // Shift-click moves a stack between the container and the player
     @Override
     public ItemStack m_7648_(Player player, int index) {
         Slot slot = f_38839_.get(index);

@@ -22,7 +22,7 @@ class BarrelTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = new ServerPlayer(level);
 
-    // Placed from its item, the barrel faces the player north of it, who looks south
+    // The barrel faces the player north of it, who looks south
     @BeforeEach
     void placeBarrel() {
         load();

@@ -22,7 +22,6 @@ public abstract class BlockBehaviour {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
     public void m_6256_(BlockState state, Level level, BlockPos pos, Player player) { }
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) { }
-    // Loot tables are not rebuilt
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) { return List.of(); }
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos pos, BlockPos facingPos) { return state; }
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { }
