@@ -35,7 +35,7 @@ public class Level implements LevelAccessor {
         states.put(pos, state);
         if (!old.m_60713_(state.m_60734_())) {
             old.m_60734_().m_6810_(old, this, pos, state, false);
-            blockEntities.remove(pos);
+            Optional.ofNullable(blockEntities.remove(pos)).ifPresent(BlockEntity::invalidateCaps);
             if (state.m_60734_() instanceof EntityBlock block) {
                 blockEntities.put(pos, block.m_142194_(pos, state));
                 blockEntities.get(pos).m_142339_(this);

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static xyz.evnodex.meowstorage.init.ItemInit.*;
 
 import net.minecraft.core.*;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
@@ -61,9 +62,11 @@ class BarrelTest {
     }
 
     @Test
-    void putRefusesAnotherKindTheOffHandOtherFacesTheClientAndPastCapacity() {
+    void putRefusesAnotherKindOrNameTheOffHandOtherFacesTheClientAndPastCapacity() {
         put(1, false, MAIN_HAND, NORTH);
         player.m_21008_(MAIN_HAND, new ItemStack(CONTAINER_LINKER_ITEM.get()));
+        use(player, level, POS, MAIN_HAND, NORTH);
+        player.m_21008_(MAIN_HAND, new ItemStack(LINKER_OUTPUT_ITEM.get()).m_41714_(Component.m_237113_("Cat Treats")));
         use(player, level, POS, MAIN_HAND, NORTH);
         assertEquals(PASS, put(1, false, OFF_HAND, NORTH));
         assertEquals(PASS, put(1, false, MAIN_HAND, EAST));
@@ -86,5 +89,8 @@ class BarrelTest {
         for (int i = 0; i < 36; i++) player.m_150109_().m_6836_(i, new ItemStack(CONTAINER_LINKER_ITEM.get(), 64));
         hit(false);
         assertEquals(1, level.drops.get(0).m_41613_());
+        var handler = level.m_7702_(POS).getCapability(ForgeCapabilities.ITEM_HANDLER);
+        level.m_46961_(POS, false);
+        assertTrue(handler.resolve().isEmpty());
     }
 }

@@ -72,11 +72,12 @@ class ContainerTest {
     }
 
     @Test
-    void aRemovedBackpackDropsItselfWithItsItemsAndAPlainOneIsEmpty() {
+    void aBrokenBackpackDropsItselfOnceWithItsItemsAndAPlainOneIsEmpty() {
         MeowContainerEntity backpack = placeAndFill(MID_BACKPACK_ITEM);
         assertEquals(SOUTH, level.m_8055_(POS).m_61143_(MeowContainer.FACING));
         assertEquals(NAME, backpack.m_5446_());
-        level.m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
+        level.m_46961_(POS, true);
+        assertEquals(1, level.drops.size());
         place(player, level.drops.remove(0), POS);
         assertEquals(20, ((Container) level.m_7702_(POS)).m_8020_(0).m_41613_());
         place(player, new ItemStack(BIG_BACKPACK_ITEM.get()), POS.m_121945_(EAST));

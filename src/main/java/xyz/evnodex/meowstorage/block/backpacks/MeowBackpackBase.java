@@ -1,12 +1,7 @@
 package xyz.evnodex.meowstorage.block.backpacks;
 
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Container;
-import net.minecraft.world.Containers;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -49,18 +44,6 @@ public abstract class MeowBackpackBase extends MeowContainer {
 
     @Override
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
-        if (!pState.m_60713_(pNewState.m_60734_())) {
-            BlockEntity blockEntity = pLevel.m_7702_(pPos);
-
-            if (blockEntity instanceof Container) {
-                List<ItemStack> drops = m_49869_(pState, (ServerLevel) pLevel, pPos, blockEntity);
-
-                for (ItemStack drop : drops) {
-                    if (!drop.m_41619_()) {
-                        Containers.m_18992_(pLevel, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(), drop);
-                    }
-                }
-            }
-        }
+        // A broken backpack drops itself with its items through getDrops alone
     }
 }

@@ -121,12 +121,13 @@ public abstract class MeowBarrelEntityBase extends BlockEntity implements Contai
             return true;
         }
 
-        if (currentStack.m_41720_() != itemStack.m_41720_())
+        if (!ItemStack.m_150942_(currentStack, itemStack))
             return false;
 
         if (currentStack.m_41613_() + itemStack.m_41613_() > this.maxStackSize)
             return false;
         currentStack.m_41764_(currentStack.m_41613_() + itemStack.m_41613_());
+        inventory.setStackInSlot(0, currentStack);
 
         return true;
     }
@@ -189,6 +190,12 @@ public abstract class MeowBarrelEntityBase extends BlockEntity implements Contai
     @Override
     public <T> LazyOptional<T> getCapability(@NotNull Capability<T> cap, @Nullable Direction side) {
         return cap == ForgeCapabilities.ITEM_HANDLER ? this.inventoryOptional.cast() : LazyOptional.empty().cast();
+    }
+
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        inventoryOptional.invalidate();
     }
 
 }
