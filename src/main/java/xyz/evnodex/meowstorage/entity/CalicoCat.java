@@ -21,11 +21,7 @@ import xyz.evnodex.meowstorage.init.EntityInit;
 
 public class CalicoCat extends Cat {
 
-    private static final EntityDataAccessor<Float> SIZE_MULTIPLIER;
-
-    static {
-        SIZE_MULTIPLIER = SynchedEntityData.m_135353_(CalicoCat.class, EntityDataSerializers.f_135029_);
-    }
+    private static final EntityDataAccessor<Float> SIZE_MULTIPLIER = SynchedEntityData.m_135353_(CalicoCat.class, EntityDataSerializers.f_135029_);
 
     public CalicoCat(EntityType<? extends Cat> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -41,7 +37,7 @@ public class CalicoCat extends Cat {
 
     public CalicoCat(Level level, BlockPos position) {
         super(EntityInit.CALICO_CAT.get(), level);
-        this.m_6034_((double) position.m_123341_(), (double) (position.m_123342_()), (double) position.m_123343_());
+        this.m_6034_(position.m_123341_(), position.m_123342_(), position.m_123343_());
     }
 
 
@@ -57,8 +53,8 @@ public class CalicoCat extends Cat {
         return super.m_6972_(pose).m_20388_(getSizeMultiplier());
     }
 
-    private void setSizeMultiplier(float possibleSize) {
-        f_19804_.m_135381_(SIZE_MULTIPLIER, possibleSize);
+    private void setSizeMultiplier(float sizeMultiplier) {
+        f_19804_.m_135381_(SIZE_MULTIPLIER, sizeMultiplier);
     }
 
     private float getSizeMultiplier() {
