@@ -34,7 +34,7 @@ public class BigBackpack extends MeowBackpackBase {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        VoxelShape shape = switch (state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH ->
                     Shapes.m_83110_(Block.m_49796_(1, 0, 2, 15, 9, 11), Block.m_49796_(2, 9, 2, 14, 16, 10));
             case SOUTH ->
@@ -45,8 +45,6 @@ public class BigBackpack extends MeowBackpackBase {
                     Shapes.m_83110_(Block.m_49796_(5, 0, 1, 14, 9, 15), Block.m_49796_(6, 9, 2, 14, 16, 14));
             default -> Block.m_49796_(0, 0, 0, 16, 16, 16);
         };
-
-        return shape;
     }
 
     @Override

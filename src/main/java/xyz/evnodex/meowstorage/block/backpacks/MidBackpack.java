@@ -34,7 +34,7 @@ public class MidBackpack extends MeowBackpackBase {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        VoxelShape voxelShape = switch (state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH ->
                     Shapes.m_83110_(Block.m_49796_(2, 0, 2, 14, 8, 10), Block.m_49796_(3, 8, 2, 13, 14, 9));
             case SOUTH ->
@@ -45,9 +45,6 @@ public class MidBackpack extends MeowBackpackBase {
                     Shapes.m_83110_(Block.m_49796_(6, 0, 2, 14, 8, 14), Block.m_49796_(7, 6, 3, 14, 14, 13));
             default -> Block.m_49796_(0, 0, 0, 16, 16, 16);
         };
-
-
-        return voxelShape;
     }
 
     @Override

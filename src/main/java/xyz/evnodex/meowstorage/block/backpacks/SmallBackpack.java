@@ -38,15 +38,13 @@ public class SmallBackpack extends MeowBackpackBase {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        VoxelShape shape = switch (state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH -> Shapes.m_83110_(Block.m_49796_(3, 0, 2, 13, 6, 9), Block.m_49796_(4, 6, 2, 12, 11, 8));
             case SOUTH -> Shapes.m_83110_(Block.m_49796_(3, 0, 7, 13, 6, 14), Block.m_49796_(4, 6, 8, 12, 11, 14));
             case WEST -> Shapes.m_83110_(Block.m_49796_(2, 0, 3, 9, 6, 13), Block.m_49796_(2, 6, 4, 8, 11, 12));
             case EAST -> Shapes.m_83110_(Block.m_49796_(7, 0, 3, 14, 6, 13), Block.m_49796_(8, 6, 4, 14, 11, 12));
             default -> Block.m_49796_(0, 0, 0, 16, 16, 16);
         };
-
-        return shape;
     }
 
 
