@@ -32,11 +32,10 @@ public abstract class MeowChestBase extends MeowContainer {
     @Override
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof MeowChestEntityBase backpackEntityBase) {
+        if (blockentity instanceof MeowChestEntityBase chestEntityBase) {
             if (pStack.m_41788_()) {
-                backpackEntityBase.setCustomName(pStack.m_41786_());
+                chestEntityBase.setCustomName(pStack.m_41786_());
             }
-            return;
         }
     }
 

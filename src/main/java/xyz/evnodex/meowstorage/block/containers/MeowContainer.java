@@ -81,8 +81,8 @@ public abstract class MeowContainer extends Block implements EntityBlock {
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         if (!pState.m_60713_(pNewState.m_60734_())) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof Container) {
-                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+            if (blockentity instanceof Container container) {
+                Containers.m_19002_(pLevel, pPos, container);
                 pLevel.m_46717_(pPos, this);
             }
 
