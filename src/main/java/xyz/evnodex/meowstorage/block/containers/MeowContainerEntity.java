@@ -29,7 +29,7 @@ public abstract class MeowContainerEntity extends BlockEntity implements MenuPro
     protected ItemStackHandler inventory;
     protected LazyOptional<ItemStackHandler> inventoryOptional;
 
-    protected Component TITLE;
+    protected Component title;
 
     protected MeowContainerEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, int inventorySize, Component titleComponent) {
         super(type, pos, state);
@@ -41,11 +41,11 @@ public abstract class MeowContainerEntity extends BlockEntity implements MenuPro
             }
         };
         inventoryOptional = LazyOptional.of(() -> inventory);
-        TITLE = titleComponent;
+        title = titleComponent;
     }
 
     public void setCustomName(Component name) {
-        TITLE = name;
+        title = name;
     }
 
     @Override
@@ -91,9 +91,9 @@ public abstract class MeowContainerEntity extends BlockEntity implements MenuPro
 
     @Override
     public CompoundTag m_5995_() {
-        CompoundTag modData = super.m_5995_();
-        m_183515_(modData);
-        return modData;
+        CompoundTag tag = super.m_5995_();
+        m_183515_(tag);
+        return tag;
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class MeowContainerEntity extends BlockEntity implements MenuPro
 
     @Override
     public Component m_5446_() {
-        return TITLE;
+        return title;
     }
 
     @Nullable
