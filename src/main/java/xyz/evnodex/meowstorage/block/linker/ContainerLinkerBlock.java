@@ -62,7 +62,7 @@ public class ContainerLinkerBlock extends Block {
         if (pLevel.f_46443_) {
             return InteractionResult.SUCCESS;
         } else {
-            if (!(pPlayer instanceof ServerPlayer sPlayer)) return InteractionResult.CONSUME;
+            if (!(pPlayer instanceof ServerPlayer)) return InteractionResult.CONSUME;
             ItemStack heldItem = pPlayer.m_21120_(pHand);
             if (!heldItem.m_150930_(BlockInit.LINKER_OUTPUT.get().m_5456_())) return InteractionResult.PASS;
 
