@@ -51,7 +51,7 @@ public class MeowStorageHost {
         return state.m_60734_().m_6227_(state, level, pos, player, hand, new BlockHitResult(Vec3.m_82512_(pos), face, pos, false));
     }
 
-    // What Forge does once, in load(); then a player tries each job
+    // What Forge does once, in load(); then a player uses each block and meets the cat
     public static void main(String[] args) {
         load();
         ServerLevel level = new ServerLevel();
